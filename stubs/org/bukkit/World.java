@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's World, not the real one.
+package org.bukkit;
+
+import java.util.*;
+
+public class World {
+	final Map<List<Integer>, Material> blocks = new HashMap<>();
+}

@@ -40,9 +40,7 @@ public class Main extends JavaPlugin implements Listener{
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		Player p = sender instanceof Player ? (Player) sender : null;
 			if (sender instanceof Player && cmd.getName().equalsIgnoreCase("toggleautospectator") && p.hasPermission("autospectator.use")){
-				// Unboxing a missing entry throws, so this relies on a prior move event having
-				// stored 0 for this name.
-				if(status.get(p.getName())==0){
+				if(status.getOrDefault(p.getName(), 0)==0){
 					status.put(p.getName(), 1);
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&',getConfig().getString("msg-toggleon")));
 				}else if(status.get(p.getName())==1){
@@ -50,9 +48,7 @@ public class Main extends JavaPlugin implements Listener{
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&',getConfig().getString("msg-toggleoff")));
 				}
 					
-				// Returns false even after toggling, so Bukkit also sends the command's usage
-				// text.
-				return false;
+				return true;
 			}
     	return false;
 	}

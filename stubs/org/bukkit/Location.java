@@ -1,7 +1,6 @@
 // Stand-in for Bukkit's Location, not the real one.
 package org.bukkit;
 
-import java.util.*;
 import org.bukkit.block.Block;
 
 public class Location {
@@ -11,6 +10,6 @@ public class Location {
 	public double getX() { return x; }
 	public double getY() { return y; }
 	public double getZ() { return z; }
-	List<Integer> block() { return Arrays.asList((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
+	String block() { return (int) Math.floor(x) + " " + (int) Math.floor(y) + " " + (int) Math.floor(z); }
 	public Block getBlock() { Material type = world.blocks.getOrDefault(block(), Material.AIR); return () -> type; }
 }

@@ -4,5 +4,5 @@ package org.bukkit;
 import java.util.*;
 
 public class World {
-	final Map<List<Integer>, Material> blocks = new HashMap<>();
+	final Map<String, Material> blocks = new HashMap<>();
 }

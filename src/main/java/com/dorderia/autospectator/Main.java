@@ -93,8 +93,7 @@ public class Main extends JavaPlugin implements Listener{
 		if (!p.hasPermission("autospectator.use")){
 			return;
 		}
-		// Unboxing throws if this player has no entry yet.
-		if(this.status.get(p.getName())!=1){
+		if(this.status.getOrDefault(p.getName(), 0)!=1){
 				return;
 		}
 		if(b.getType()!=Material.AIR){

@@ -32,7 +32,7 @@ public class Main extends JavaPlugin implements Listener{
     public void onDisable() {
     }
     /**
-     * Entries are only created by the move handler, so a name appears here once that player has
+     * Entries are created by the toggle command, and by the move handler once that player has
      * moved at least once.
      */
     public HashMap<String, Integer> status = new HashMap<>();

@@ -58,8 +58,8 @@ public class Main extends JavaPlugin implements Listener{
 		// Probes one block up and four points half a block out on each horizontal axis at y+0.5,
 		// covering head and sides.
 		Block bup = new Location(p.getWorld(),p.getLocation().getX(),p.getLocation().getY()+1,p.getLocation().getZ()).getBlock();
-		Block bfont = new Location(p.getWorld(),p.getLocation().getX(),p.getLocation().getY()+0.5,p.getLocation().getZ()+0.5).getBlock();
-		Block bfont2 = new Location(p.getWorld(),p.getLocation().getX(),p.getLocation().getY()+0.5,p.getLocation().getZ()-0.5).getBlock();
+		Block bfront = new Location(p.getWorld(),p.getLocation().getX(),p.getLocation().getY()+0.5,p.getLocation().getZ()+0.5).getBlock();
+		Block bfront2 = new Location(p.getWorld(),p.getLocation().getX(),p.getLocation().getY()+0.5,p.getLocation().getZ()-0.5).getBlock();
 		Block bx = new Location(p.getWorld(),p.getLocation().getX()+0.5,p.getLocation().getY()+0.5,p.getLocation().getZ()).getBlock();
 		Block bx2 = new Location(p.getWorld(),p.getLocation().getX()-0.5,p.getLocation().getY()+0.5,p.getLocation().getZ()).getBlock();
 		// Seeds the default of 0 before the permission check, so every moving player gets an
@@ -73,8 +73,8 @@ public class Main extends JavaPlugin implements Listener{
 				// Spectator while the head or any side touches a block that is not air or a passable plant
 				if(this.status.get(p.getName())==1 && !p.isSneaking())
 				if((bup.getType()!=Material.AIR && bup.getType()!=Material.LONG_GRASS && bup.getType()!=Material.DOUBLE_PLANT && bup.getType()!=Material.RED_ROSE && bup.getType()!=Material.SAPLING)
-						|| (bfont.getType()!=Material.AIR && bfont.getType()!=Material.LONG_GRASS && bfont.getType()!=Material.DOUBLE_PLANT && bfont.getType()!=Material.RED_ROSE && bfont.getType()!=Material.SAPLING) 
-						|| (bfont2.getType()!=Material.AIR && bfont2.getType()!=Material.LONG_GRASS && bfont2.getType()!=Material.DOUBLE_PLANT && bfont2.getType()!=Material.RED_ROSE && bfont2.getType()!=Material.SAPLING) 
+						|| (bfront.getType()!=Material.AIR && bfront.getType()!=Material.LONG_GRASS && bfront.getType()!=Material.DOUBLE_PLANT && bfront.getType()!=Material.RED_ROSE && bfront.getType()!=Material.SAPLING) 
+						|| (bfront2.getType()!=Material.AIR && bfront2.getType()!=Material.LONG_GRASS && bfront2.getType()!=Material.DOUBLE_PLANT && bfront2.getType()!=Material.RED_ROSE && bfront2.getType()!=Material.SAPLING) 
 						|| (bx.getType()!=Material.AIR && bx.getType()!=Material.LONG_GRASS && bx.getType()!=Material.DOUBLE_PLANT && bx.getType()!=Material.RED_ROSE && bx.getType()!=Material.SAPLING) 
 						|| (bx2.getType()!=Material.AIR && bx2.getType()!=Material.LONG_GRASS && bx2.getType()!=Material.DOUBLE_PLANT && bx2.getType()!=Material.RED_ROSE && bx2.getType()!=Material.SAPLING)){
 					p.setGameMode(GameMode.valueOf("SPECTATOR"));
